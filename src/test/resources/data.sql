@@ -1,0 +1,5 @@
+DELETE FROM sou_notice;
+INSERT INTO sou_notice VALUES (1,'N1','Bid open','1','2026-01-01 09:00:00',NULL,'C'),
+    (2,'N2','Price list','1','2026-03-01 10:00:00',NULL,'C'), (3,'N3','Draft','1','2026-05-01 00:00:00',NULL,'A'),
+    (4,'N4','Bid result','1','2026-02-01 00:00:00',NULL,'C'), (5,'N5','Holiday','2','2026-02-15 00:00:00',NULL,'C'),
+    (6,'N6','Holiday end','2','2026-04-15 00:00:00',NULL,'C');
