@@ -8,8 +8,11 @@ import java.util.HashMap;
 import org.junit.Before;
 import org.junit.Test;
 
+import kd.bos.context.RequestContext;
 import kd.bos.entity.api.ApiResult;
+import kd.bos.session.SessionManager;
 import kd.scm.srm.webapi.api.SrmGetNotices;
+import kd.scm.srm.webapi.service.impl.portal.SrmGetPortalConstantDispatch;
 
 import net.sf.json.JSONArray;
 
@@ -45,5 +48,18 @@ public class PortalApiTest {
     @Test
     public void testMethodAnswers200() {
         assertEquals("200", new SrmGetNotices().testMethod(new HashMap<>()).getErrorCode());
+    }
+
+    @Test
+    public void mainPageConfigOfEnabledScheme() throws Exception {
+        System.setProperty("_tenant_login_config_values_", "{\"tabimg\":\"/srm/tab.png\"}");
+        assertEquals("{\"bottombox\":{\"s\":6},\"catItemImg\":{\"s\":5},\"categoryInfoShow\":{\"s\":4},\"constant\":{\"s\":10},"
+                + "\"contactInfoShow\":{\"s\":9},\"icon\":{\"icon\":\"http://localhost:8080/images/srm/tab.png\"},"
+                + "\"language\":[{\"name\":\"中文\",\"number\":\"zh_CN\"},{\"name\":\"English\",\"number\":\"en_US\"}],"
+                + "\"logo\":{\"s\":1},\"resultShow\":{\"s\":7},\"srmSwiper\":{\"s\":3},\"sysShow\":{\"s\":8},\"topMenuItem\":[{\"s\":2}]}",
+                new SrmGetPortalConstantDispatch("en_US").queryComponentData().toString());
+        assertEquals("en_US", SessionManager.getSessionValue(RequestContext.get().getGlobalSessionId(), "language"));
+        sql("UPDATE srm_portalscheme SET enable = '0'");
+        assertEquals("{}", new SrmGetPortalConstantDispatch("en_US").queryComponentData().toString());
     }
 }
