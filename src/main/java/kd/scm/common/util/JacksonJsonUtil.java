@@ -2,18 +2,16 @@ package kd.scm.common.util;
 
 import java.text.SimpleDateFormat;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import lombok.SneakyThrows;
 
 /**
  * Jackson 转 JSON 文本
  */
 public class JacksonJsonUtil {
+    @SneakyThrows
     public static String toJSON(Object obj) {
-        try {
-            return new ObjectMapper().setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).writeValueAsString(obj);
-        } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return new ObjectMapper().setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).writeValueAsString(obj);
     }
 }

@@ -12,39 +12,34 @@ import kd.bos.orm.query.QFilter;
 public class QueryServiceHelper {
     private static Connection connection;
 
+    @lombok.SneakyThrows
     public static synchronized DynamicObjectCollection query(String entity, String fields, QFilter[] filters, String orderBys, int top) {
-        StringBuilder sql = new StringBuilder("SELECT " + fields + " FROM " + entity + " WHERE 1=1");
+        String sql = "SELECT " + fields + " FROM " + entity + " WHERE 1=1";
         List<Object> values = new ArrayList<>();
         for (QFilter filter : filters) {
-            Collection<?> in = filter.value instanceof Collection ? (Collection<?>) filter.value : Collections.singletonList(filter.value);
-            sql.append(" AND ").append(filter.property).append(' ').append(filter.cp)
-                    .append(" (").append(String.join(",", Collections.nCopies(in.size(), "?"))).append(')');
+            Collection<?> in = filter.value instanceof Collection ? (Collection<?>) filter.value : List.of(filter.value);
+            sql += " AND " + filter.property + " " + filter.cp + " (" + String.join(",", Collections.nCopies(in.size(), "?")) + ")";
             values.addAll(in);
         }
-        sql.append(orderBys == null ? "" : " ORDER BY " + orderBys).append(top > 0 ? " LIMIT " + top : "");
-        try {
-            if (connection == null) {
-                connection = DriverManager.getConnection(System.getProperty("srm.jdbc.url",
-                        "jdbc:h2:mem:srm;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'"));
+        sql += (orderBys == null ? "" : " ORDER BY " + orderBys) + (top > 0 ? " LIMIT " + top : "");
+        if (connection == null) {
+            connection = DriverManager.getConnection(System.getProperty("srm.jdbc.url",
+                    "jdbc:h2:mem:srm;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'"));
+        }
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.size(); i++) {
+                statement.setObject(i + 1, values.get(i));
             }
-            try (PreparedStatement statement = connection.prepareStatement(sql.toString())) {
-                for (int i = 0; i < values.size(); i++) {
-                    statement.setObject(i + 1, values.get(i));
+            ResultSet rs = statement.executeQuery();
+            DynamicObjectCollection rows = new DynamicObjectCollection();
+            while (rs.next()) {
+                DynamicObject row = new DynamicObject();
+                for (String name : fields.split(",")) {
+                    row.put(name, rs.getObject(name));
                 }
-                ResultSet rs = statement.executeQuery();
-                String[] names = fields.split(",");
-                DynamicObjectCollection rows = new DynamicObjectCollection();
-                while (rs.next()) {
-                    DynamicObject row = new DynamicObject();
-                    for (int i = 0; i < names.length; i++) {
-                        row.put(names[i].trim(), rs.getObject(i + 1));
-                    }
-                    rows.add(row);
-                }
-                return rows;
+                rows.add(row);
             }
-        } catch (SQLException e) {
-            throw new IllegalStateException(e);
+            return rows;
         }
     }
 }

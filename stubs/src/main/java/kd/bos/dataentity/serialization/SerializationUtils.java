@@ -1,15 +1,9 @@
 // Stands in for the platform's serialization helper, through Jackson.
 package kd.bos.dataentity.serialization;
 
-import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
-
 public class SerializationUtils {
+    @lombok.SneakyThrows
     public static <T> T fromJsonString(String json, Class<T> type) {
-        try {
-            return new ObjectMapper().readValue(json, type);
-        } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return new com.fasterxml.jackson.databind.ObjectMapper().readValue(json, type);
     }
 }

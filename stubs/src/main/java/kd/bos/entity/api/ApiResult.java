@@ -1,18 +1,10 @@
 // Stands in for the platform's web API result.
 package kd.bos.entity.api;
 
+@lombok.Data @lombok.NoArgsConstructor @lombok.AllArgsConstructor
 public class ApiResult {
     private boolean success;
     private String errorCode;
     private String message;
     private Object data;
-
-    public boolean getSuccess() { return success; }
-    public void setSuccess(boolean success) { this.success = success; }
-    public String getErrorCode() { return errorCode; }
-    public void setErrorCode(String errorCode) { this.errorCode = errorCode; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
-    public Object getData() { return data; }
-    public void setData(Object data) { this.data = data; }
 }

@@ -13,7 +13,7 @@ import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 
 /**
- * @Description 主页配置服务，各部分取自启用门户方案的同名列
+ * 主页配置取自启用门户方案
  */
 public class SrmMainPageConfigService extends AbstractMainPageConfigService {
 
@@ -23,12 +23,9 @@ public class SrmMainPageConfigService extends AbstractMainPageConfigService {
         this.scheme = scheme;
     }
 
-    /**
-     * @return 启用的门户方案，没有时为 null
-     */
     public static DynamicObject queryEnabledScheme(String fields) {
-        QFilter filter = new QFilter("enable", "=", "1");
-        return QueryServiceHelper.query("srm_portalscheme", fields, new QFilter[]{filter}, null, 1).stream().findFirst().orElse(null);
+        QFilter[] filters = {new QFilter("enable", "=", "1")};
+        return QueryServiceHelper.query("srm_portalscheme", fields, filters, null, 1).stream().findFirst().orElse(null);
     }
 
     private JSONObject section(String column) {

@@ -6,7 +6,7 @@ import kd.scm.srm.webapi.service.impl.SrmMainPageConfigService;
 import net.sf.json.JSONObject;
 
 /**
- * 获取门户配置信息
+ * 启用门户方案的主页配置，没有启用的方案时为空
  */
 public class SrmGetPortalConstantDispatch {
 
@@ -16,15 +16,9 @@ public class SrmGetPortalConstantDispatch {
         this.language = language;
     }
 
-    /**
-     * @return 启用门户方案的主页配置，没有启用的方案时为空
-     */
     public JSONObject queryComponentData() {
         DynamicObject scheme = SrmMainPageConfigService.queryEnabledScheme(
                 "logo,topmenuitem,srmswiper,catitem,catitemimg,bottombox,resultshow,sysshow,contactinfoshow,constant,language");
-        if (scheme == null) {
-            return new JSONObject();
-        }
-        return JSONObject.fromObject(new SrmMainPageConfigService(scheme).getMainPageConfig(language));
+        return scheme == null ? new JSONObject() : JSONObject.fromObject(new SrmMainPageConfigService(scheme).getMainPageConfig(language));
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the platform's annotation.
+package kd.bos.openapi.common.custom.annotation;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface ApiController { String value(); String desc(); }
