@@ -59,6 +59,7 @@ public class ApiGateway {
             status = 500;
             e.printStackTrace();
         }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();

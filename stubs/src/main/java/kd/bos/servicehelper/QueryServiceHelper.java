@@ -31,10 +31,11 @@ public class QueryServiceHelper {
                 statement.setObject(i + 1, values.get(i));
             }
             ResultSet rs = statement.executeQuery();
+            String[] names = fields.split(",");
             DynamicObjectCollection rows = new DynamicObjectCollection();
             while (rs.next()) {
                 DynamicObject row = new DynamicObject();
-                for (String name : fields.split(",")) {
+                for (String name : names) {
                     row.put(name, rs.getObject(name));
                 }
                 rows.add(row);
