@@ -72,6 +72,8 @@ public class PortalApiTest {
                 + "{'name':'English','number':'en_US'}],'logo':{'s':1},'resultShow':{'s':7},'srmSwiper':{'s':3},'sysShow':{'s':8},"
                 + "'topMenuItem':[{'s':2}]}").replace('\'', '"'), get("/srm/getPortalConstantConfig", "language=en_US").getData().toString());
         assertEquals("en_US", SessionManager.getSessionValue(RequestContext.get().getGlobalSessionId(), "language"));
+        System.setProperty("_tenant_login_config_values_", "{}");
+        assertEquals("{}", ((JSONObject) get("/srm/getPortalConstantConfig", null).getData()).getString("icon"));
         sql("UPDATE srm_portalscheme SET enable = '0'");
         assertEquals("001 001", get("/srm/getPortalComponentData", null).getErrorCode() + " "
                 + get("/srm/getPortalConstantConfig", "language=en_US").getErrorCode());

@@ -63,10 +63,10 @@ public abstract class AbstractMainPageConfigService implements IMainPageConfigSe
             HashMap<String, String> resultMap = (HashMap<String, String>) SerializationUtils.fromJsonString(value, HashMap.class);
             FileService imageFileService = FileServiceFactory.getImageFileService();
             String tabimg = imageFileService.getRealPath(resultMap.get("tabimg"));
-            // String.valueOf turns a null path into the text "null" instead of passing null to
-            // getImageFullUrl.
-            tabimg = UrlService.getImageFullUrl(String.valueOf(tabimg));
-            iconObject.put("icon",tabimg);
+            if (StringUtils.isNotEmpty(tabimg)) {
+                tabimg = UrlService.getImageFullUrl(tabimg);
+                iconObject.put("icon",tabimg);
+            }
         }
 
         JSONObject resultShow = resultShow();
