@@ -61,13 +61,13 @@ public class SrmPortalGetConstantController implements Serializable {
     @ApiGetMapping(value = "getPortalComponentData", desc = "供应商管理获取门户组件服务")
     public CustomApiResult<JSONArray> getPortalComponentData(@ApiParam("org") String org) {
 
-        SrmGetPortalComponentDispatch srmGetPortalConstantDispatch = new SrmGetPortalComponentDispatch();
+        SrmGetPortalComponentDispatch srmGetPortalComponentDispatch = new SrmGetPortalComponentDispatch();
         // The org is set only when non-empty, so a missing or "" org leaves the dispatcher with
         // whatever scope it has by default.
         if(StringUtils.isNotEmpty(org)) {
-            srmGetPortalConstantDispatch.setOrg(org);
+            srmGetPortalComponentDispatch.setOrg(org);
         }
-        JSONArray component = srmGetPortalConstantDispatch.queryComponentData();
+        JSONArray component = srmGetPortalComponentDispatch.queryComponentData();
         // Uses the same code and message as the constant endpoint, because an empty array is also
         // read as no enabled portal scheme.
         if(component.size() == 0) {
