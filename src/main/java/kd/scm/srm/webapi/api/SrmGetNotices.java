@@ -32,11 +32,10 @@ public class SrmGetNotices implements IWebApiService {
         // A null or empty result goes to the failure branch, which sends errorCode "404" and a
         // placeholder text as data, not an empty list.
         if (objs!=null && objs.size() > 0){
-            Object data = JacksonJsonUtil.toJSON(objs);
             apiResult.setSuccess(true);
             apiResult.setErrorCode("200");
             apiResult.setMessage(ResManager.loadKDString("获取公告信息成功。","SrmGetNotices_0", "scm-srm-webapi"));
-            apiResult.setData(data);
+            apiResult.setData(JacksonJsonUtil.toJSON(objs));
         }else {
             apiResult.setSuccess(false);
             apiResult.setErrorCode("404");
