@@ -60,7 +60,7 @@ public abstract class AbstractMainPageConfigService implements IMainPageConfigSe
             // The stored value is JSON turned into a map; its "tabimg" entry is an image file
             // path, resolved first to a real path by the image file service and then to a full
             // URL.
-            HashMap<String, String> resultMap = (HashMap<String, String>) SerializationUtils.fromJsonString(value, HashMap.class);
+            HashMap<String, String> resultMap = SerializationUtils.fromJsonString(value, HashMap.class);
             FileService imageFileService = FileServiceFactory.getImageFileService();
             String tabimg = imageFileService.getRealPath(resultMap.get("tabimg"));
             if (StringUtils.isNotEmpty(tabimg)) {
